@@ -1,0 +1,22 @@
+package clr.compiler;
+
+import system.Reflection.MethodBase;
+import system.Reflection.ParameterInfo;
+
+/**
+ * Stand-in for the converted runtime's MethodData: a method's name, attributes, return value and
+ * parameters, as TypeInfo.CreateMethodData describes them.
+ */
+public class MethodData extends MethodBase
+{
+    public MethodData(String name, int attributes, ParameterInfo[] params)
+    {
+        super(name, attributes, params);
+    }
+
+    // Null for a method that returns nothing.
+    public ParameterInfo get_ReturnParameter()
+    {
+        return params[0];
+    }
+}

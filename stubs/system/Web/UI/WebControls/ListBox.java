@@ -1,0 +1,9 @@
+package system.Web.UI.WebControls;
+
+/**
+ * Stand-in for the converted runtime's ListBox. The portal controls add no rendering to it, so it
+ * renders as a plain WebControl.
+ */
+public class ListBox extends WebControl
+{
+}
