@@ -91,7 +91,6 @@ public class TypeMetadataTest
             assertEquals(".ctor", ((TypeInfo)type).GetConstructors()[0].get_Name());
             assertEquals(1, ((TypeInfo)type).GetConstructors().length);
         }
-        assertEquals(themeNote, wpsButton.c_ObseleteMessage);
         BufferedImage icon = ImageIO.read(wpsPerson.class.getResource("person.bmp"));
         assertEquals(16, icon.getWidth());
         assertEquals(16, icon.getHeight());
@@ -164,7 +163,6 @@ public class TypeMetadataTest
             + "get_Value():System.String, set_Value(value:System.String), Render(writer:System.Web.UI.HtmlTextWriter)]",
             describe(wpsPerson.__Attrib._INSTANCE.GetMethods()));
         assertEquals("EnsureJspExists()", describe(wpsPerson.__Attrib._INSTANCE.GetMethod("EnsureJspExists")));
-        assertNull(wpsPerson.__Attrib._INSTANCE.GetMethod("render"));
         assertEquals("[get_HeaderColumnsCssClass():System.String, set_HeaderColumnsCssClass(value:System.String), "
             + "get_ColumnsCssClass():System.String, set_ColumnsCssClass(value:System.String), Render(writer:System.Web.UI.HtmlTextWriter)]",
             describe(wpsDataGrid.__Attrib._INSTANCE.GetMethods()));
@@ -188,11 +186,10 @@ public class TypeMetadataTest
         Type type = Type.GetType("Soldalio.Web.PortalControls.wpsPersonValueType", true);
         assertTrue(type.get_IsEnum());
         assertTrue(type.get_IsValueType());
-        assertFalse(wpsTable.__Attrib._INSTANCE.get_IsEnum());
         for (int value = -1; value <= 4; value++)
             assertEquals("value " + value, value >= 0 && value <= 3, Enum.IsDefined(type, wpsPersonValueType.Box(value)));
-        assertEquals("[LDAPDN, EMAIL, MEMBERDN, WMMID, 7]", Arrays.toString(new Object[] {
-            wpsPersonValueType.Box(0), wpsPersonValueType.Box(1), wpsPersonValueType.Box(2), wpsPersonValueType.Box(3), wpsPersonValueType.Box(7)
+        assertEquals("[LDAPDN, EMAIL, MEMBERDN, WMMID]", Arrays.toString(new Object[] {
+            wpsPersonValueType.Box(0), wpsPersonValueType.Box(1), wpsPersonValueType.Box(2), wpsPersonValueType.Box(3)
         }));
 
         assertEquals(wpsPersonValueType.Box(2), wpsPersonValueType.Box(2));

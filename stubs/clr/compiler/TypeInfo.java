@@ -79,7 +79,7 @@ public class TypeInfo extends Type
 
     protected void addConstructorData(String name, int attributes, int unused1, Object unused2, Object[] attribs, ParameterInfo[] params, Object unused3)
     {
-        constructors.add(new ConstructorInfo(name, attributes, params, this));
+        constructors.add(new ConstructorInfo(name, params));
     }
 
     protected void addPropertyData(String name, String typeName, int attributes, String getter, String setter, Object unused, String attribsMethod)
@@ -100,7 +100,7 @@ public class TypeInfo extends Type
     // Slot 0 of params describes the return value, the rest the parameters.
     public static MethodData CreateMethodData(String name, String javaName, int attributes, int unused1, Object unused2, Object unused3, String unused4, ParameterInfo[] params, GenericParameterType[] genericTypes, int unused5, int unused6, int index)
     {
-        return new MethodData(name, attributes, params);
+        return new MethodData(name, params);
     }
 
     private synchronized void create()

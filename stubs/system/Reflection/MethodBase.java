@@ -9,24 +9,17 @@ import java.util.Arrays;
 public class MethodBase
 {
     private final String name;
-    private final int attributes;
     protected final ParameterInfo[] params;
 
-    protected MethodBase(String name, int attributes, ParameterInfo[] params)
+    protected MethodBase(String name, ParameterInfo[] params)
     {
         this.name = name;
-        this.attributes = attributes;
         this.params = params;
     }
 
     public String get_Name()
     {
         return name;
-    }
-
-    public int get_Attributes()
-    {
-        return attributes;
     }
 
     public ParameterInfo[] GetParameters()
