@@ -43,7 +43,7 @@ public class RenderingTest
     }
 
     @Test
-    public void gridFillsInHeaderAndPlainItemClasses()
+    public void gridFillsInHeaderAndItemClasses()
     {
         wpsDataGrid grid = grid("h", "c");
         Table table = (Table)grid.get_Controls().get_Item(0);
@@ -51,7 +51,7 @@ public class RenderingTest
         hidden.set_Visible(false);
         cell(table, 3, 0).set_CssClass("own");
         assertEquals("<table><tr><td class=\"h\">Name</td><td class=\"h\">Mail</td></tr>"
-            + "<tr><td>Bo</td><td>bo@x</td></tr><tr><td class=\"own\">Cy</td><td class=\"c\">cy@x</td></tr></table>", render(grid));
+            + "<tr><td class=\"c\">Bo</td><td class=\"c\">bo@x</td></tr><tr><td class=\"own\">Cy</td><td class=\"c\">cy@x</td></tr></table>", render(grid));
         assertNull(cell(table, 1, 0).get_CssClass());
 
         assertEquals("<table><tr><td>Name</td><td>Mail</td></tr><tr><td>Ann</td><td>ann@x</td></tr>"

@@ -29,7 +29,7 @@ import system.Web.UI.WebControls.TableRow;
 import system.Web.UI.WebControls.WebControl;
 
 /**
- * DataGrid that gives header cells and plain item cells a configurable CSS class when they have
+ * DataGrid that gives header cells and data item cells a configurable CSS class when they have
  * none of their own.
  */
 public class wpsDataGrid extends DataGrid implements Cloneable,ITypeableImplementable
@@ -275,14 +275,15 @@ public class wpsDataGrid extends DataGrid implements Cloneable,ITypeableImplemen
             // Rows that are not DataGridItems become null and are skipped, as are invisible ones.
             itm = (dataRow == null ? (DataGridItem)null : !((Object)dataRow instanceof DataGridItem) ? (DataGridItem)null : (DataGridItem)(Object)dataRow);
             if ((itm != null) && (((Control)itm).get_Visible())) {
-              // ListItemType values: 0 is Header, 2 is the plain Item. Alternating, selected,
-              // edit, footer, pager and separator rows are skipped by the default branch.
+              // ListItemType values: 0 is Header; 2 Item, 3 AlternatingItem, 4 SelectedItem and 5
+              // EditItem are data rows. Footer, pager and separator rows are skipped by the default
+              // branch.
               switch (itm.get_ItemType())
               {
               case 0: 
                 cssClass = get_HeaderColumnsCssClass();
                 break;
-              case 2: 
+              case 2: case 3: case 4: case 5: 
                 cssClass = get_ColumnsCssClass();
                 break;
               default: 
