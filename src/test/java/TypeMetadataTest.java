@@ -118,7 +118,7 @@ public class TypeMetadataTest
         assertEquals("[DefaultValueAttribute(), BindableAttribute(true), DescriptionAttribute(Display name on the page.), CategoryAttribute(Appearance)]",
             Arrays.toString(personType.GetProperty("DisplayName").GetCustomAttributes(attributeType, false)));
         assertEquals("[BindableAttribute(true), DescriptionAttribute(Type of value specified for Value.), CategoryAttribute(Appearance), "
-            + "DefaultValueAttribute(System.Web.UI.WebControls.TextBoxMode, LDAPDN)]",
+            + "DefaultValueAttribute(Soldalio.Web.PortalControls.wpsPersonValueType, LDAPDN)]",
             Arrays.toString(personType.GetProperty("ValueType").GetCustomAttributes(attributeType, false)));
         assertEquals("[DefaultValueAttribute(), BindableAttribute(true), CategoryAttribute(Appearance), "
             + "DescriptionAttribute(Unique ID that is sent to the Sametime server.)]",

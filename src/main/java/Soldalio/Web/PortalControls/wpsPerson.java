@@ -275,7 +275,7 @@ public class wpsPerson extends Control implements Cloneable, ITypeableImplementa
 		private static Type wpsPersonType;
 		private static Type typeToolboxDataAttribute;
 		private static Type typeDefaultPropertyAttribute;
-		private static Type typeTextBoxMode__System$Web__Version_2$0$0$0__Culture_neutral__PublicKeyToken_b03f5f7f11d50a3a;
+		private static Type typeWpsPersonValueType;
 		private static Type typeBindableAttribute;
 		private static Type typeToolboxBitmapAttribute;
 		private static Type typeObsoleteAttribute;
@@ -406,7 +406,7 @@ public class wpsPerson extends Control implements Cloneable, ITypeableImplementa
 			if (attrib.IsAssignableFrom (typeDefaultValueAttribute == null ? (typeDefaultValueAttribute = Type.GetType ("System.ComponentModel.DefaultValueAttribute", true)) : typeDefaultValueAttribute))
 			{
 				if (!isGetType)
-					customAttributes[3] = new DefaultValueAttribute ((typeTextBoxMode__System$Web__Version_2$0$0$0__Culture_neutral__PublicKeyToken_b03f5f7f11d50a3a == null ? (typeTextBoxMode__System$Web__Version_2$0$0$0__Culture_neutral__PublicKeyToken_b03f5f7f11d50a3a = Type.GetType ("System.Web.UI.WebControls.TextBoxMode, System.Web, Version=2.0.0.0, Culture=neutral, PublicKeyToken=b03f5f7f11d50a3a", true)) : typeTextBoxMode__System$Web__Version_2$0$0$0__Culture_neutral__PublicKeyToken_b03f5f7f11d50a3a), "LDAPDN");
+					customAttributes[3] = new DefaultValueAttribute ((typeWpsPersonValueType == null ? (typeWpsPersonValueType = Type.GetType ("Soldalio.Web.PortalControls.wpsPersonValueType", true)) : typeWpsPersonValueType), "LDAPDN");
 				else if (attrib!=null)
 					customAttributes[0] = Boxer.Box (true);
 			}
