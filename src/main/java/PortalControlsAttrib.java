@@ -163,7 +163,6 @@ public class PortalControlsAttrib extends ConvertedAssembly implements Cloneable
      */
     public ClrUInt8Array GetPublicKey()
     {
-        Object obj = null;
         return ArraysOps.CreateUInt8Array(0);
     }
 

@@ -118,7 +118,6 @@ public class wpsButton extends Button implements Cloneable, ITypeableImplementab
 
         public void createConstructorData()
         {
-            Object obj = null;
             addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[]{
                 null
             }, null);

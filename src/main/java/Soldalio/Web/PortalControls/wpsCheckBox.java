@@ -116,7 +116,6 @@ public class wpsCheckBox extends CheckBox implements Cloneable, ITypeableImpleme
          */
         public void createConstructorData()
         {
-            Object obj = null;
             addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[]{
                 null
             }, null);

@@ -80,8 +80,7 @@ public class wpsDataList extends DataList implements Cloneable, ITypeableImpleme
 
         public void createConstructorData()
         {
-          Object[] objAttribs = null;
-            addConstructorData(".ctor", 6278, 0x00000000, null, objAttribs, new ParameterInfo[]{
+            addConstructorData(".ctor", 6278, 0x00000000, null, null, new ParameterInfo[]{
                     null,
             }, null);
         }

@@ -79,8 +79,7 @@ public class wpsLabel extends Label implements Cloneable, ITypeableImplementable
 
         public void createConstructorData()
         {
-          Object[] objAttribs = null;
-            addConstructorData(".ctor", 6278, 0x00000000, null, objAttribs, new ParameterInfo[]{
+            addConstructorData(".ctor", 6278, 0x00000000, null, null, new ParameterInfo[]{
                     null,
             }, null);
         }

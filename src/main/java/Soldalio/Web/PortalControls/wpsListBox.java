@@ -78,8 +78,7 @@ public class wpsListBox extends ListBox implements Cloneable, ITypeableImplement
 
         public void createConstructorData()
         {
-          Object[] objAttribs = null;
-            addConstructorData(".ctor", 6278, 0x00000000, null, objAttribs, new ParameterInfo[]{
+            addConstructorData(".ctor", 6278, 0x00000000, null, null, new ParameterInfo[]{
                     null,
             }, null);
         }

@@ -475,7 +475,6 @@ public class wpsPerson extends Control implements Cloneable, ITypeableImplementa
 		protected MethodData[] createMethodData (String name) 
  {
 			ParameterInfo p0 = null;
-			ParameterInfo p1 = null;
 			GenericParameterType[] genericParams;
 			if (name.equals ("ensurejspexists"))
 				return new MethodData[] 

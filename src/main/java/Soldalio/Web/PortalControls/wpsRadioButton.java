@@ -79,8 +79,6 @@ public class wpsRadioButton extends RadioButton implements Cloneable, ITypeableI
     }
     public void createConstructorData()
     {
-
-      ParameterInfo[] params = null;
       this.addConstructorData(".ctor", 6278, 0, null, null,
                               new ParameterInfo[]{null}, null);
     }

@@ -78,8 +78,6 @@ public class wpsRadioButtonList extends RadioButtonList implements Cloneable, IT
     }
     public void createConstructorData()
     {
-
-      ParameterInfo[] params = null;
       this.addConstructorData(".ctor", 6278, 0, null, null, new ParameterInfo[]{null}, null);
     }
   }
