@@ -21,7 +21,6 @@ import system.ComponentModel.DefaultPropertyAttribute;
 import system.ComponentModel.DefaultValueAttribute;
 import system.ComponentModel.DescriptionAttribute;
 import system.Drawing.ToolboxBitmapAttribute;
-import system.GenericParameterType;
 import system.IClrInt;
 import system.IDisposable;
 import system.IO.File;
@@ -64,7 +63,7 @@ public class wpsPerson extends Control implements Cloneable, ITypeableImplementa
 	}	
 	
 	public final String get_DisplayName() {
-		return (String)(String)get_ViewState().get_Item ("DisplayName");
+		return (String)get_ViewState().get_Item ("DisplayName");
 	}
 	 public final void set_DisplayName(String value) {
 		get_ViewState().set_Item ("DisplayName", value);
@@ -72,16 +71,14 @@ public class wpsPerson extends Control implements Cloneable, ITypeableImplementa
 
 	
 	/**
-	 * An unset ValueType reads as 0, which Render treats as "no value type".
+	 * An unset ValueType reads as LDAPDN, which Render treats as "no value type".
 	 */
 	public final int get_ValueType() {
-		Object obj = null;		
-		
-		obj = (Object)get_ViewState().get_Item ("ValueType");		
+		Object obj = get_ViewState().get_Item ("ValueType");
 		if (obj != null)
 			return ((IClrInt)obj).getValue ();	
 		else
-			return 0;
+			return wpsPersonValueType.LDAPDN;
 	}	
 	 public final void set_ValueType(int value) {
 		try
@@ -102,7 +99,7 @@ public class wpsPerson extends Control implements Cloneable, ITypeableImplementa
 
 	
 	public final String get_Value() {
-		return (String)(String)get_ViewState().get_Item ("Value");
+		return (String)get_ViewState().get_Item ("Value");
 	}
 	 public final void set_Value(String value) {
 		get_ViewState().set_Item ("Value", value);
@@ -140,9 +137,9 @@ public class wpsPerson extends Control implements Cloneable, ITypeableImplementa
 		}
 		
 		valueTypeInt = get_ValueType ();
-		// A value of 0 sends null to the JSP; any other value is sent as its enum name, obtained
-		// from the boxed value's toString.
-		if (valueTypeInt != 0)
+		// LDAPDN, the default, sends null to the JSP; any other value is sent as its enum name,
+		// obtained from the boxed value's toString.
+		if (valueTypeInt != wpsPersonValueType.LDAPDN)
 		{
 			valueType = ObjectStaticWrapper.toString (wpsPersonValueType.Box (valueTypeInt));
 		}
@@ -253,10 +250,9 @@ public class wpsPerson extends Control implements Cloneable, ITypeableImplementa
 	
 	public Type _GetType() throws ClassNotFoundException
 	{ 
-		 Class thisType = ((Object)(this)).getClass(); 
 		 // Type info is returned only when the runtime class is exactly wpsPerson; a subclass gets
 		 // null.
-		 return ((wpsPersonClass == null ? (wpsPersonClass = Class.forName ("Soldalio.Web.PortalControls.wpsPerson")) : wpsPersonClass) == thisType)?Soldalio.Web.PortalControls.wpsPerson.__Attrib._INSTANCE:null;	
+		 return ((wpsPersonClass == null ? (wpsPersonClass = Class.forName ("Soldalio.Web.PortalControls.wpsPerson")) : wpsPersonClass) == getClass())?__Attrib._INSTANCE:null;	
 	}
 	
 	/**
@@ -332,8 +328,7 @@ public class wpsPerson extends Control implements Cloneable, ITypeableImplementa
 	
 		public void createConstructorData () 
  {
-			ParameterInfo p0 = null;
-			addConstructorData (".ctor", 6278, 0, null, null, new ParameterInfo[] { p0 }, null);
+			addConstructorData (".ctor", 6278, 0, null, null, new ParameterInfo[] { null }, null);
 		}
 	
 		public Object[] propAttr_3 (Type attrib, boolean isGetType) 
@@ -474,48 +469,46 @@ public class wpsPerson extends Control implements Cloneable, ITypeableImplementa
 		 */
 		protected MethodData[] createMethodData (String name) 
  {
-			ParameterInfo p0 = null;
-			GenericParameterType[] genericParams;
 			if (name.equals ("ensurejspexists"))
 				return new MethodData[] 
 					{
-						TypeInfo.CreateMethodData ("EnsureJspExists", "EnsureJspExists", 145, 0, null, null, "", new ParameterInfo[] { p0 }, null, 0, 0, 7)
+						TypeInfo.CreateMethodData ("EnsureJspExists", "EnsureJspExists", 145, 0, null, null, "", new ParameterInfo[] { null }, null, 0, 0, 7)
 								
 					};
 			else if (name.equals ("get_displayname"))
 				return new MethodData[] 
 					{
-						TypeInfo.CreateMethodData ("get_DisplayName", "get_DisplayName", 2182, 0, null, null, "", new ParameterInfo[] { createParameterInfo (null, "System.String", 0, 0, (genericParams = null)) }, genericParams, 0, 0, 0)
+						TypeInfo.CreateMethodData ("get_DisplayName", "get_DisplayName", 2182, 0, null, null, "", new ParameterInfo[] { createParameterInfo (null, "System.String", 0, 0, null) }, null, 0, 0, 0)
 									};
 			else if (name.equals ("get_value"))
 				return new MethodData[] 
 					{
-						TypeInfo.CreateMethodData ("get_Value", "get_Value", 2182, 0, null, null, "", new ParameterInfo[] { createParameterInfo (null, "System.String", 0, 0, (genericParams = null)) }, genericParams, 0, 0, 4)
+						TypeInfo.CreateMethodData ("get_Value", "get_Value", 2182, 0, null, null, "", new ParameterInfo[] { createParameterInfo (null, "System.String", 0, 0, null) }, null, 0, 0, 4)
 									};
 			else if (name.equals ("get_valuetype"))
 				return new MethodData[] 
 					{
-						TypeInfo.CreateMethodData ("get_ValueType", "get_ValueType", 2182, 0, null, null, "", new ParameterInfo[] { createParameterInfo (null, "Soldalio.Web.PortalControls.wpsPersonValueType", 0, 0, (genericParams = null)) }, genericParams, 0, 0, 2)
+						TypeInfo.CreateMethodData ("get_ValueType", "get_ValueType", 2182, 0, null, null, "", new ParameterInfo[] { createParameterInfo (null, "Soldalio.Web.PortalControls.wpsPersonValueType", 0, 0, null) }, null, 0, 0, 2)
 									};
 			else if (name.equals ("render"))
 				return new MethodData[] 
 					{
-						TypeInfo.CreateMethodData ("Render", "Render", 196, 0, null, null, "", new ParameterInfo[] { p0, createParameterInfo ("writer", "System.Web.UI.HtmlTextWriter", 1, 0, (genericParams = null)) }, genericParams, 0, 0, 6)
+						TypeInfo.CreateMethodData ("Render", "Render", 196, 0, null, null, "", new ParameterInfo[] { null, createParameterInfo ("writer", "System.Web.UI.HtmlTextWriter", 1, 0, null) }, null, 0, 0, 6)
 									};
 			else if (name.equals ("set_displayname"))
 				return new MethodData[] 
 					{
-						TypeInfo.CreateMethodData ("set_DisplayName", "set_DisplayName", 2182, 0, null, null, "", new ParameterInfo[] { p0, createParameterInfo ("value", "System.String", 1, 0, (genericParams = null)) }, genericParams, 0, 0, 1)
+						TypeInfo.CreateMethodData ("set_DisplayName", "set_DisplayName", 2182, 0, null, null, "", new ParameterInfo[] { null, createParameterInfo ("value", "System.String", 1, 0, null) }, null, 0, 0, 1)
 									};
 			else if (name.equals ("set_value"))
 				return new MethodData[] 
 					{
-						TypeInfo.CreateMethodData ("set_Value", "set_Value", 2182, 0, null, null, "", new ParameterInfo[] { p0, createParameterInfo ("value", "System.String", 1, 0, (genericParams = null)) }, genericParams, 0, 0, 5)
+						TypeInfo.CreateMethodData ("set_Value", "set_Value", 2182, 0, null, null, "", new ParameterInfo[] { null, createParameterInfo ("value", "System.String", 1, 0, null) }, null, 0, 0, 5)
 									};
 			else if (name.equals ("set_valuetype"))
 				return new MethodData[] 
 					{
-						TypeInfo.CreateMethodData ("set_ValueType", "set_ValueType", 2182, 0, null, null, "", new ParameterInfo[] { p0, createParameterInfo ("value", "Soldalio.Web.PortalControls.wpsPersonValueType", 1, 0, (genericParams = null)) }, genericParams, 0, 0, 3)
+						TypeInfo.CreateMethodData ("set_ValueType", "set_ValueType", 2182, 0, null, null, "", new ParameterInfo[] { null, createParameterInfo ("value", "Soldalio.Web.PortalControls.wpsPersonValueType", 1, 0, null) }, null, 0, 0, 3)
 									};
 			else
 				return null;
