@@ -12,7 +12,6 @@ import java.io.ObjectOutputStream;
 import system.Collections.IEnumerator;
 import system.ComponentModel.CategoryAttribute;
 import system.Drawing.ToolboxBitmapAttribute;
-import system.GenericParameterType;
 import system.IDisposable;
 import system.ObsoleteAttribute;
 import system.Reflection.ParameterInfo;
@@ -26,7 +25,6 @@ import system.Web.UI.WebControls.DataGridItem;
 import system.Web.UI.WebControls.Table;
 import system.Web.UI.WebControls.TableCell;
 import system.Web.UI.WebControls.TableRow;
-import system.Web.UI.WebControls.WebControl;
 
 /**
  * DataGrid that gives header cells and data item cells a configurable CSS class when they have
@@ -161,71 +159,30 @@ public class wpsDataGrid extends DataGrid implements Cloneable,ITypeableImplemen
     {
       if (mtd.equals("get_columnscssclass"))
       {
-        GenericParameterType[] prmtypes = null;
         // Slot 0 describes the return value. It is an unnamed String for getters and null for the
         // void setters and Render.
-        ParameterInfo[] prms = { createParameterInfo(null, "System.String", 0, 0, prmtypes) };
-        int mod = 2182;
-        
-        MethodData[] arr = new MethodData[1];
-        arr[0] = TypeInfo.CreateMethodData("get_ColumnsCssClass", "get_ColumnsCssClass", mod, 0, null, null, "", prms, prmtypes, 0, 0, 2);
-        
-
-
-        return arr;
+        ParameterInfo[] prms = { createParameterInfo(null, "System.String", 0, 0, null) };
+        return new MethodData[] { TypeInfo.CreateMethodData("get_ColumnsCssClass", "get_ColumnsCssClass", 2182, 0, null, null, "", prms, null, 0, 0, 2) };
       }
       if (mtd.equals("get_headercolumnscssclass"))
       {
-        GenericParameterType[] prmtypes = null;
-        ParameterInfo[] prms = { createParameterInfo(null, "System.String", 0, 0, prmtypes) };
-        int mod = 2182;
-        
-        MethodData[] arr = new MethodData[1];
-        arr[0] = TypeInfo.CreateMethodData("get_HeaderColumnsCssClass", "get_HeaderColumnsCssClass", mod, 0, null, null, "", prms, prmtypes, 0, 0, 0);
-        
-
-
-        return arr;
+        ParameterInfo[] prms = { createParameterInfo(null, "System.String", 0, 0, null) };
+        return new MethodData[] { TypeInfo.CreateMethodData("get_HeaderColumnsCssClass", "get_HeaderColumnsCssClass", 2182, 0, null, null, "", prms, null, 0, 0, 0) };
       }
       if (mtd.equals("render"))
       {
-        GenericParameterType[] prmtypes = null;
-        ParameterInfo[] prms = { null, createParameterInfo("writer", "System.Web.UI.HtmlTextWriter", 1, 0, prmtypes) };
-        int mod = 196;
-        
-        MethodData[] arr = new MethodData[1];
-        arr[0] = TypeInfo.CreateMethodData("Render", "Render", mod, 0, null, null, "", prms, prmtypes, 0, 0, 4);
-        
-
-
-        return arr;
+        ParameterInfo[] prms = { null, createParameterInfo("writer", "System.Web.UI.HtmlTextWriter", 1, 0, null) };
+        return new MethodData[] { TypeInfo.CreateMethodData("Render", "Render", 196, 0, null, null, "", prms, null, 0, 0, 4) };
       }
       if (mtd.equals("set_columnscssclass"))
       {
-        GenericParameterType[] prmtypes = null;
-        ParameterInfo[] prms = { null, createParameterInfo("value", "System.String", 1, 0, prmtypes) };
-        int mod = 2182;
-        
-        MethodData[] arr = new MethodData[1];
-        arr[0] = TypeInfo.CreateMethodData("set_ColumnsCssClass", "set_ColumnsCssClass", mod, 0, null, null, "", prms, prmtypes, 0, 0, 3);
-        
-
-
-        return arr;
+        ParameterInfo[] prms = { null, createParameterInfo("value", "System.String", 1, 0, null) };
+        return new MethodData[] { TypeInfo.CreateMethodData("set_ColumnsCssClass", "set_ColumnsCssClass", 2182, 0, null, null, "", prms, null, 0, 0, 3) };
       }
       if (mtd.equals("set_headercolumnscssclass"))
       {
-        GenericParameterType[] prmtypes = null;
-        ParameterInfo[] prms = { null, createParameterInfo("value", "System.String", 1, 0, prmtypes) };
-        int mod = 2182;
-        
-        MethodData[] arr = new MethodData[1];
-        arr[0] = TypeInfo.CreateMethodData("set_HeaderColumnsCssClass", "set_HeaderColumnsCssClass", mod, 0, null, null, "", prms, prmtypes, 0, 0, 1);
-        
-
-
-
-        return arr;
+        ParameterInfo[] prms = { null, createParameterInfo("value", "System.String", 1, 0, null) };
+        return new MethodData[] { TypeInfo.CreateMethodData("set_HeaderColumnsCssClass", "set_HeaderColumnsCssClass", 2182, 0, null, null, "", prms, null, 0, 0, 1) };
       }
       return null;
     }
@@ -257,24 +214,24 @@ public class wpsDataGrid extends DataGrid implements Cloneable,ITypeableImplemen
     Table gridTbl = null;
     DataGridItem itm = null;
     String cssClass = null;
-    IEnumerator iterRows = null;IEnumerator iterCells = null;IDisposable iterCells_ = null;IDisposable iterRows_ = null;
+    IEnumerator iterRows = null;IEnumerator iterCells = null;
     // Base Render is not called. Item styles are prepared here first so cells are inspected after
     // styling, then RenderContents writes the output at the end.
     PrepareControlHierarchy();
-    if (((Control)this).get_Controls().get_Count() > 0)
+    if (get_Controls().get_Count() > 0)
     {
       Control firstControl;
       // Only a Table as the first child is processed. Otherwise nothing is changed and the grid
       // still renders.
-      if ((gridTbl = (firstControl = ((Control)this).get_Controls().get_Item(0)) == null ? (Table)null : !((Object)firstControl instanceof Table) ? (Table)null : (Table)(Object)firstControl) != null) {
+      if ((gridTbl = (firstControl = get_Controls().get_Item(0)) instanceof Table ? (Table)firstControl : null) != null) {
         iterRows = gridTbl.get_Rows().GetEnumerator();
         try {
           while (iterRows.MoveNext())
           {
             TableRow dataRow = (TableRow)iterRows.get_Current();
             // Rows that are not DataGridItems become null and are skipped, as are invisible ones.
-            itm = (dataRow == null ? (DataGridItem)null : !((Object)dataRow instanceof DataGridItem) ? (DataGridItem)null : (DataGridItem)(Object)dataRow);
-            if ((itm != null) && (((Control)itm).get_Visible())) {
+            itm = dataRow instanceof DataGridItem ? (DataGridItem)dataRow : null;
+            if ((itm != null) && (itm.get_Visible())) {
               // ListItemType values: 0 is Header; 2 Item, 3 AlternatingItem, 4 SelectedItem and 5
               // EditItem are data rows. Footer, pager and separator rows are skipped by the default
               // branch.
@@ -299,26 +256,24 @@ public class wpsDataGrid extends DataGrid implements Cloneable,ITypeableImplemen
                     TableCell cell = (TableCell)iterCells.get_Current();
                     // An explicit class already on a cell wins. Only null or empty classes are
                     // filled.
-                    if ((((WebControl)cell).get_CssClass() == null) || (StringStaticWrapper.get_Length(((WebControl)cell).get_CssClass()) == 0))
+                    if ((cell.get_CssClass() == null) || (StringStaticWrapper.get_Length(cell.get_CssClass()) == 0))
                     {
-                      ((WebControl)cell).set_CssClass(cssClass);
+                      cell.set_CssClass(cssClass);
                     }
                   }
                 } finally {
                   // Disposes the enumerator only when it supports it, matching foreach semantics,
                   // even if the loop throws.
-                  iterCells_ = !(iterCells instanceof IDisposable) ? (IDisposable)null : (IDisposable)iterCells;
-                  if (iterCells_ != null) {
-                    iterCells_.Dispose();
+                  if (iterCells instanceof IDisposable) {
+                    ((IDisposable)iterCells).Dispose();
                   }
                 }
               }
             }
           }
         } finally {
-          iterRows_ = !(iterRows instanceof IDisposable) ? (IDisposable)null : (IDisposable)iterRows;
-          if (iterRows_ != null) {
-            iterRows_.Dispose();
+          if (iterRows instanceof IDisposable) {
+            ((IDisposable)iterRows).Dispose();
           }
         }
       }
