@@ -22,7 +22,6 @@ import system.Web.UI.ToolboxDataAttribute;
 import system.Web.UI.WebControls.Table;
 import system.Web.UI.WebControls.TableCell;
 import system.Web.UI.WebControls.TableRow;
-import system.Web.UI.WebControls.WebControl;
 
 /**
  * <summary>
@@ -41,7 +40,7 @@ public class wpsTable extends Table implements Cloneable, ITypeableImplementable
     {
         // Metadata is returned only when the runtime class is exactly wpsTable; a subclass gets
         // null. The Class lookup is cached in thisClass after the first call.
-        return (((thisClass != null) ? thisClass : (thisClass = Class.forName("Soldalio.Web.PortalControls.wpsTable"))) != getClass() ? false : true) ? __Attrib._INSTANCE : null;
+        return (((thisClass != null) ? thisClass : (thisClass = Class.forName("Soldalio.Web.PortalControls.wpsTable"))) == getClass()) ? __Attrib._INSTANCE : null;
     }
     private String rowsCssClass;
 
@@ -50,9 +49,9 @@ public class wpsTable extends Table implements Cloneable, ITypeableImplementable
         return rowsCssClass;
     }
 
-    public final void set_RowsCssClass(String value_)
+    public final void set_RowsCssClass(String value)
     {
-        rowsCssClass = value_;
+        rowsCssClass = value;
     }
     private String cellsCssClass;
 
@@ -61,9 +60,9 @@ public class wpsTable extends Table implements Cloneable, ITypeableImplementable
         return cellsCssClass;
     }
 
-    public final void set_CellsCssClass(String value_)
+    public final void set_CellsCssClass(String value)
     {
-        cellsCssClass = value_;
+        cellsCssClass = value;
     }
 
     public wpsTable()
@@ -87,9 +86,9 @@ public class wpsTable extends Table implements Cloneable, ITypeableImplementable
                 TableRow row = (TableRow) rows.get_Current();
                 // A row's own non-empty CssClass always wins. RowsCssClass is applied only when it
                 // is non-null and non-empty, and only to rows whose class is null or empty.
-                if (get_RowsCssClass() != null && StringStaticWrapper.get_Length(get_RowsCssClass()) > 0 && (((WebControl) row).get_CssClass() == null || StringStaticWrapper.get_Length(((WebControl) row).get_CssClass()) == 0))
+                if (get_RowsCssClass() != null && StringStaticWrapper.get_Length(get_RowsCssClass()) > 0 && (row.get_CssClass() == null || StringStaticWrapper.get_Length(row.get_CssClass()) == 0))
                 {
-                    ((WebControl) row).set_CssClass(get_RowsCssClass());
+                    row.set_CssClass(get_RowsCssClass());
                 }
                 IEnumerator cells = row.get_Cells().GetEnumerator();
                 try
@@ -99,9 +98,9 @@ public class wpsTable extends Table implements Cloneable, ITypeableImplementable
                         TableCell cell = (TableCell) cells.get_Current();
                         // Same rule as for rows: a cell's own non-empty class is kept, and
                         // CellsCssClass only fills in missing or empty ones.
-                        if (get_CellsCssClass() != null && StringStaticWrapper.get_Length(get_CellsCssClass()) > 0 && (((WebControl) cell).get_CssClass() == null || StringStaticWrapper.get_Length(((WebControl) cell).get_CssClass()) == 0))
+                        if (get_CellsCssClass() != null && StringStaticWrapper.get_Length(get_CellsCssClass()) > 0 && (cell.get_CssClass() == null || StringStaticWrapper.get_Length(cell.get_CssClass()) == 0))
                         {
-                            ((WebControl) cell).set_CssClass(get_CellsCssClass());
+                            cell.set_CssClass(get_CellsCssClass());
                         }
                     }
                 }
@@ -289,9 +288,9 @@ public class wpsTable extends Table implements Cloneable, ITypeableImplementable
             oos.defaultWriteObject();
             FormatterServices.EndSerializationEvent(this, oos, ((thisClass != null) ? thisClass : (thisClass = Class.forName("Soldalio.Web.PortalControls.wpsTable"))));
         }
-        catch(Throwable $e1)
+        catch(Throwable t)
         {
-            throw rethrow($e1);
+            throw rethrow(t);
         }
     }
 

@@ -32,7 +32,7 @@ public class wpsTextBox extends TextBox implements Cloneable, ITypeableImplement
     {
         // Metadata is returned only for an exact wpsTextBox instance; a subclass gets null. The
         // Class lookup is cached after the first call.
-        return (((thisClass != null) ? thisClass : (thisClass = Class.forName("Soldalio.Web.PortalControls.wpsTextBox"))) != getClass() ? false : true) ? __Attrib._INSTANCE : null;
+        return (((thisClass != null) ? thisClass : (thisClass = Class.forName("Soldalio.Web.PortalControls.wpsTextBox"))) == getClass()) ? __Attrib._INSTANCE : null;
     }
 
     /**
@@ -109,10 +109,10 @@ public class wpsTextBox extends TextBox implements Cloneable, ITypeableImplement
             oos.defaultWriteObject();
             FormatterServices.EndSerializationEvent(this, oos, ((thisClass != null) ? thisClass : (thisClass = Class.forName("Soldalio.Web.PortalControls.wpsTextBox"))));
         }
-        catch(Throwable $e1)
+        catch(Throwable t)
         {
             // Checked exceptions escape undeclared rather than being wrapped.
-            throw rethrow($e1);
+            throw rethrow(t);
         }
     }
 
