@@ -40,16 +40,16 @@ public class wpsCheckBoxList extends CheckBoxList implements Cloneable,ITypeable
     
     /**
      * Slot 0 is ToolboxData, 1 is ToolboxBitmap and 2 is Obsolete. Slots for attribute types not
-     * assignable to the requested type stay null. With inherit set, only slot 0 is ever filled,
+     * assignable to the requested type stay null. With checkOnly set, only slot 0 is ever filled,
      * with a boxed true.
      */
-    public Object[] typeCustomAttribs(Type type, boolean inherit)
+    public Object[] typeCustomAttribs(Type type, boolean checkOnly)
     {
       Object[] list = new Object[3];
       // Each attribute Type is looked up once and cached in a static. Passing true makes GetType
       // throw rather than return null when the name cannot be resolved.
       if (type.IsAssignableFrom(toolboxDataAttributeType == null ? (toolboxDataAttributeType = Type.GetType("System.Web.UI.ToolboxDataAttribute", true)) : toolboxDataAttributeType)) {
-        if (!inherit) {
+        if (!checkOnly) {
           // The designer fills {0} with the registered tag prefix.
           list[0] = new ToolboxDataAttribute("<{0}:wpsCheckBoxList runat=server CssClass=\"wpsCompactCheckBox\"></{0}:wpsCheckBoxList>");
         } else if (type != null) {
@@ -57,7 +57,7 @@ public class wpsCheckBoxList extends CheckBoxList implements Cloneable,ITypeable
         }
       }
       if (type.IsAssignableFrom(toolboxBitmapAttributeType == null ? (toolboxBitmapAttributeType = Type.GetType("System.Drawing.ToolboxBitmapAttribute", true)) : toolboxBitmapAttributeType)) {
-        if (!inherit) {
+        if (!checkOnly) {
           list[1] = new ToolboxBitmapAttribute(checkBoxListType == null ? (checkBoxListType = Type.GetType("System.Web.UI.WebControls.CheckBoxList, System.Web, Version=2.0.0.0, Culture=neutral, PublicKeyToken=b03f5f7f11d50a3a", 
         true)) : checkBoxListType);
         } else if (type != null) {
@@ -65,7 +65,7 @@ public class wpsCheckBoxList extends CheckBoxList implements Cloneable,ITypeable
         }
       }
       if (type.IsAssignableFrom(obsoleteAttributeType == null ? (obsoleteAttributeType = Type.GetType("System.ObsoleteAttribute", true)) : obsoleteAttributeType)) {
-        if (!inherit) {
+        if (!checkOnly) {
           list[2] = new ObsoleteAttribute("Use the WebSphere Portal theme instead of wpsXXX controls.");
         } else if (type != null) {
           list[0] = Boxer.Box(true);

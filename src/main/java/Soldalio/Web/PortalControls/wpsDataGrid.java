@@ -57,13 +57,13 @@ public class wpsDataGrid extends DataGrid implements Cloneable,ITypeableImplemen
     
     /**
      * Same slot layout as the other portal controls: 0 ToolboxData, 1 ToolboxBitmap, 2 Obsolete.
-     * With inherit set, only slot 0 is filled, with a boxed true.
+     * With checkOnly set, only slot 0 is filled, with a boxed true.
      */
-    public Object[] typeCustomAttribs(Type type, boolean inherit)
+    public Object[] typeCustomAttribs(Type type, boolean checkOnly)
     {
       Object[] list = new Object[3];
       if (type.IsAssignableFrom(toolboxDataAttributeType == null ? (toolboxDataAttributeType = Type.GetType("System.Web.UI.ToolboxDataAttribute", true)) : toolboxDataAttributeType)) {
-        if (!inherit) {
+        if (!checkOnly) {
           // These defaults are only the markup inserted from the toolbox. A grid declared by hand
           // starts with both column classes null.
           list[0] = new ToolboxDataAttribute("<{0}:wpsDataGrid runat=server HeaderColumnsCssClass=\"wpsTableHead\" ColumnsCssClass=\"wpsPortletText\" GridLines=\"Horizontal\" CssClass=\"wpsTable\" ItemStyle-CssClass=\"wpsTableRow\" AlternatingItemStyle-CssClass=\"wpsTableShdRow\" SelectedItemStyle-CssClass=\"wpsTableSelectedRow\"></{0}:wpsDataGrid>");
@@ -72,14 +72,14 @@ public class wpsDataGrid extends DataGrid implements Cloneable,ITypeableImplemen
         }
       }
       if (type.IsAssignableFrom(toolboxBitmapAttributeType == null ? (toolboxBitmapAttributeType = Type.GetType("System.Drawing.ToolboxBitmapAttribute", true)) : toolboxBitmapAttributeType)) {
-        if (!inherit) {
+        if (!checkOnly) {
           list[1] = new ToolboxBitmapAttribute(dataGridType == null ? (dataGridType = Type.GetType("System.Web.UI.WebControls.DataGrid, System.Web, Version=2.0.0.0, Culture=neutral, PublicKeyToken=b03f5f7f11d50a3a", true)) : dataGridType);
         } else if (type != null) {
           list[0] = Boxer.Box(true);
         }
       }
       if (type.IsAssignableFrom(obsoleteAttributeType == null ? (obsoleteAttributeType = Type.GetType("System.ObsoleteAttribute", true)) : obsoleteAttributeType)) {
-        if (!inherit) {
+        if (!checkOnly) {
           list[2] = new ObsoleteAttribute("Use the WebSphere Portal theme instead of wpsXXX controls.");
         } else if (type != null) {
           list[0] = Boxer.Box(true);
@@ -103,11 +103,11 @@ public class wpsDataGrid extends DataGrid implements Cloneable,ITypeableImplemen
      * Attribute provider for HeaderColumnsCssClass. It is bound by name in createPropertyData, so
      * renaming it breaks the lookup.
      */
-    public Object[] propAttr_1(Type type, boolean inherit)
+    public Object[] propAttr_1(Type type, boolean checkOnly)
     {
       Object[] list = new Object[1];
       if (type.IsAssignableFrom(categoryAttributeType == null ? (categoryAttributeType = Type.GetType("System.ComponentModel.CategoryAttribute", true)) : categoryAttributeType)) {
-        if (!inherit) {
+        if (!checkOnly) {
           list[0] = new CategoryAttribute("Appearance");
         } else if (type != null) {
           list[0] = Boxer.Box(true);
@@ -124,11 +124,11 @@ public class wpsDataGrid extends DataGrid implements Cloneable,ITypeableImplemen
       addPropertyData("ColumnsCssClass", "System.String", 0, "get_ColumnsCssClass", "set_ColumnsCssClass", null, "propAttr_2");
     }
     
-    public Object[] propAttr_2(Type type, boolean inherit)
+    public Object[] propAttr_2(Type type, boolean checkOnly)
     {
       Object[] list = new Object[1];
       if (type.IsAssignableFrom(categoryAttributeType == null ? (categoryAttributeType = Type.GetType("System.ComponentModel.CategoryAttribute", true)) : categoryAttributeType)) {
-        if (!inherit) {
+        if (!checkOnly) {
           list[0] = new CategoryAttribute("Appearance");
         } else if (type != null) {
           list[0] = Boxer.Box(true);

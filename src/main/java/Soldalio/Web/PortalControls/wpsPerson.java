@@ -283,36 +283,36 @@ public class wpsPerson extends Control implements Cloneable, ITypeableImplementa
 	
 		/**
 		 * Returns four slots, one per attribute kind, and a slot stays null when attrib does not
-		 * match that kind. When isGetType is true, slot 0 holds a boxed true instead of an
+		 * match that kind. When checkOnly is true, slot 0 holds a boxed true instead of an
 		 * attribute instance.
 		 */
-		public Object[] typeCustomAttribs (Type attrib, boolean isGetType) 
+		public Object[] typeCustomAttribs (Type attrib, boolean checkOnly) 
  {
 			Object[] customAttributes = new Object[4];
 			if (attrib.IsAssignableFrom (typeDefaultPropertyAttribute == null ? (typeDefaultPropertyAttribute = Type.GetType ("System.ComponentModel.DefaultPropertyAttribute", true)) : typeDefaultPropertyAttribute))
 			{
-				if (!isGetType)
+				if (!checkOnly)
 					customAttributes[0] = new DefaultPropertyAttribute ("DisplayName");
 				else if (attrib!=null)
 					customAttributes[0] = Boxer.Box (true);
 			}
 			if (attrib.IsAssignableFrom (typeObsoleteAttribute == null ? (typeObsoleteAttribute = Type.GetType ("System.ObsoleteAttribute", true)) : typeObsoleteAttribute))
 			{
-				if (!isGetType)
+				if (!checkOnly)
 					customAttributes[1] = new ObsoleteAttribute ("Use the new wpPerson control instead of obsolete wpsPerson.");
 				else if (attrib!=null)
 					customAttributes[0] = Boxer.Box (true);
 			}
 			if (attrib.IsAssignableFrom (typeToolboxBitmapAttribute == null ? (typeToolboxBitmapAttribute = Type.GetType ("System.Drawing.ToolboxBitmapAttribute", true)) : typeToolboxBitmapAttribute))
 			{
-				if (!isGetType)
+				if (!checkOnly)
 					customAttributes[2] = new ToolboxBitmapAttribute ((wpsPersonType == null ? (wpsPersonType = Type.GetType ("Soldalio.Web.PortalControls.wpsPerson", true)) : wpsPersonType), "person.bmp");
 				else if (attrib!=null)
 					customAttributes[0] = Boxer.Box (true);
 			}
 			if (attrib.IsAssignableFrom (typeToolboxDataAttribute == null ? (typeToolboxDataAttribute = Type.GetType ("System.Web.UI.ToolboxDataAttribute", true)) : typeToolboxDataAttribute))
 			{
-				if (!isGetType)
+				if (!checkOnly)
 					customAttributes[3] = new ToolboxDataAttribute ("<{0}:wpsPerson runat=server></{0}:wpsPerson>");
 				else if (attrib!=null)
 					customAttributes[0] = Boxer.Box (true);
@@ -331,33 +331,33 @@ public class wpsPerson extends Control implements Cloneable, ITypeableImplementa
 			addConstructorData (".ctor", 6278, 0, null, null, new ParameterInfo[] { null }, null);
 		}
 	
-		public Object[] propAttr_3 (Type attrib, boolean isGetType) 
+		public Object[] propAttr_3 (Type attrib, boolean checkOnly) 
  {
 			Object[] customAttributes = new Object[4];
 			if (attrib.IsAssignableFrom (typeDefaultValueAttribute == null ? (typeDefaultValueAttribute = Type.GetType ("System.ComponentModel.DefaultValueAttribute", true)) : typeDefaultValueAttribute))
 			{
-				if (!isGetType)
+				if (!checkOnly)
 					customAttributes[0] = new DefaultValueAttribute ("");
 				else if (attrib!=null)
 					customAttributes[0] = Boxer.Box (true);
 			}
 			if (attrib.IsAssignableFrom (typeBindableAttribute == null ? (typeBindableAttribute = Type.GetType ("System.ComponentModel.BindableAttribute", true)) : typeBindableAttribute))
 			{
-				if (!isGetType)
+				if (!checkOnly)
 					customAttributes[1] = new BindableAttribute (true);
 				else if (attrib!=null)
 					customAttributes[0] = Boxer.Box (true);
 			}
 			if (attrib.IsAssignableFrom (typeDescriptionAttribute == null ? (typeDescriptionAttribute = Type.GetType ("System.ComponentModel.DescriptionAttribute", true)) : typeDescriptionAttribute))
 			{
-				if (!isGetType)
+				if (!checkOnly)
 					customAttributes[2] = new DescriptionAttribute ("Display name on the page.");
 				else if (attrib!=null)
 					customAttributes[0] = Boxer.Box (true);
 			}
 			if (attrib.IsAssignableFrom (typeCategoryAttribute == null ? (typeCategoryAttribute = Type.GetType ("System.ComponentModel.CategoryAttribute", true)) : typeCategoryAttribute))
 			{
-				if (!isGetType)
+				if (!checkOnly)
 					customAttributes[3] = new CategoryAttribute ("Appearance");
 				else if (attrib!=null)
 					customAttributes[0] = Boxer.Box (true);
@@ -374,33 +374,33 @@ public class wpsPerson extends Control implements Cloneable, ITypeableImplementa
 			addPropertyData ("Value", "System.String", 0, "get_Value", "set_Value", null, "propAttr_5");
 		}
 	
-		public Object[] propAttr_4 (Type attrib, boolean isGetType) 
+		public Object[] propAttr_4 (Type attrib, boolean checkOnly) 
  {
 			Object[] customAttributes = new Object[4];
 			if (attrib.IsAssignableFrom (typeBindableAttribute == null ? (typeBindableAttribute = Type.GetType ("System.ComponentModel.BindableAttribute", true)) : typeBindableAttribute))
 			{
-				if (!isGetType)
+				if (!checkOnly)
 					customAttributes[0] = new BindableAttribute (true);
 				else if (attrib!=null)
 					customAttributes[0] = Boxer.Box (true);
 			}
 			if (attrib.IsAssignableFrom (typeDescriptionAttribute == null ? (typeDescriptionAttribute = Type.GetType ("System.ComponentModel.DescriptionAttribute", true)) : typeDescriptionAttribute))
 			{
-				if (!isGetType)
+				if (!checkOnly)
 					customAttributes[1] = new DescriptionAttribute ("Type of value specified for Value.");
 				else if (attrib!=null)
 					customAttributes[0] = Boxer.Box (true);
 			}
 			if (attrib.IsAssignableFrom (typeCategoryAttribute == null ? (typeCategoryAttribute = Type.GetType ("System.ComponentModel.CategoryAttribute", true)) : typeCategoryAttribute))
 			{
-				if (!isGetType)
+				if (!checkOnly)
 					customAttributes[2] = new CategoryAttribute ("Appearance");
 				else if (attrib!=null)
 					customAttributes[0] = Boxer.Box (true);
 			}
 			if (attrib.IsAssignableFrom (typeDefaultValueAttribute == null ? (typeDefaultValueAttribute = Type.GetType ("System.ComponentModel.DefaultValueAttribute", true)) : typeDefaultValueAttribute))
 			{
-				if (!isGetType)
+				if (!checkOnly)
 					customAttributes[3] = new DefaultValueAttribute ((typeWpsPersonValueType == null ? (typeWpsPersonValueType = Type.GetType ("Soldalio.Web.PortalControls.wpsPersonValueType", true)) : typeWpsPersonValueType), "LDAPDN");
 				else if (attrib!=null)
 					customAttributes[0] = Boxer.Box (true);
@@ -408,33 +408,33 @@ public class wpsPerson extends Control implements Cloneable, ITypeableImplementa
 			return customAttributes;
 		}
 	
-		public Object[] propAttr_5 (Type attrib, boolean isGetType) 
+		public Object[] propAttr_5 (Type attrib, boolean checkOnly) 
  {
 			Object[] customAttributes = new Object[4];
 			if (attrib.IsAssignableFrom (typeDefaultValueAttribute == null ? (typeDefaultValueAttribute = Type.GetType ("System.ComponentModel.DefaultValueAttribute", true)) : typeDefaultValueAttribute))
 			{
-				if (!isGetType)
+				if (!checkOnly)
 					customAttributes[0] = new DefaultValueAttribute ("");
 				else if (attrib!=null)
 					customAttributes[0] = Boxer.Box (true);
 			}
 			if (attrib.IsAssignableFrom (typeBindableAttribute == null ? (typeBindableAttribute = Type.GetType ("System.ComponentModel.BindableAttribute", true)) : typeBindableAttribute))
 			{
-				if (!isGetType)
+				if (!checkOnly)
 					customAttributes[1] = new BindableAttribute (true);
 				else if (attrib!=null)
 					customAttributes[0] = Boxer.Box (true);
 			}
 			if (attrib.IsAssignableFrom (typeCategoryAttribute == null ? (typeCategoryAttribute = Type.GetType ("System.ComponentModel.CategoryAttribute", true)) : typeCategoryAttribute))
 			{
-				if (!isGetType)
+				if (!checkOnly)
 					customAttributes[2] = new CategoryAttribute ("Appearance");
 				else if (attrib!=null)
 					customAttributes[0] = Boxer.Box (true);
 			}
 			if (attrib.IsAssignableFrom (typeDescriptionAttribute == null ? (typeDescriptionAttribute = Type.GetType ("System.ComponentModel.DescriptionAttribute", true)) : typeDescriptionAttribute))
 			{
-				if (!isGetType)
+				if (!checkOnly)
 					customAttributes[3] = new DescriptionAttribute ("Unique ID that is sent to the Sametime server.");
 				else if (attrib!=null)
 					customAttributes[0] = Boxer.Box (true);

@@ -36,10 +36,10 @@ public class wpsRadioButton extends RadioButton implements Cloneable, ITypeableI
     /**
      * Always returns three slots: 0 toolbox bitmap, 1 toolbox data, 2 obsolete. A slot stays null
      * when its attribute type is not assignable to attrTyp, so callers must skip nulls. With
-     * inherit true no attribute objects are built, and every match writes a boxed true into slot
+     * checkOnly true no attribute objects are built, and every match writes a boxed true into slot
      * 0.
      */
-    public Object[] typeCustomAttribs(Type attrTyp, boolean inherit)
+    public Object[] typeCustomAttribs(Type attrTyp, boolean checkOnly)
     {
       Object ret[] = new Object[3];
       // Each attribute Type is resolved once and cached in a static field; with throwOnError true,
@@ -47,7 +47,7 @@ public class wpsRadioButton extends RadioButton implements Cloneable, ITypeableI
       if((attrTyp).IsAssignableFrom((toolboxBitmapAttributeType != null) ? toolboxBitmapAttributeType : (toolboxBitmapAttributeType = (Type.GetType("System.Drawing.ToolboxBitmapAttribute",true)))))
       {
         // The bitmap comes from the base RadioButton type, so the toolbox reuses its icon.
-        if(!inherit)
+        if(!checkOnly)
           ret[0] = new ToolboxBitmapAttribute((radioButtonType != null) ? radioButtonType : (radioButtonType = (Type.GetType("System.Web.UI.WebControls.RadioButton, System.Web, Version=2.0.0.0, Culture=neutral, PublicKeyToken=b03f5f7f11d50a3a",true))));
         else if(attrTyp != null)
           ret[0] = Boxer.Box(true);
@@ -55,7 +55,7 @@ public class wpsRadioButton extends RadioButton implements Cloneable, ITypeableI
 
       if((attrTyp).IsAssignableFrom((toolboxDataAttributeType != null) ? toolboxDataAttributeType : (toolboxDataAttributeType = (Type.GetType("System.Web.UI.ToolboxDataAttribute",true)))))
       {
-        if(!inherit)
+        if(!checkOnly)
           ret[1] = new ToolboxDataAttribute("<{0}:wpsRadioButton runat=server CssClass=\"wpsCompactRadioButton\"></{0}:wpsRadioButton>");
         else if(attrTyp != null)
           ret[0] = Boxer.Box(true);
@@ -63,7 +63,7 @@ public class wpsRadioButton extends RadioButton implements Cloneable, ITypeableI
 
       if((attrTyp).IsAssignableFrom((obsoleteAttributeType != null) ? obsoleteAttributeType : (obsoleteAttributeType = (Type.GetType("System.ObsoleteAttribute",true)))))
       {
-        if(!inherit)
+        if(!checkOnly)
           ret[2] = new ObsoleteAttribute("Use the WebSphere Portal theme instead of wpsXXX controls.");
         else if(attrTyp != null)
           ret[0] = Boxer.Box(true);

@@ -36,31 +36,31 @@ public class wpsRadioButtonList extends RadioButtonList implements Cloneable, IT
 
     /**
      * Slot order differs from wpsRadioButton: 0 toolbox data, 1 obsolete, 2 toolbox bitmap.
-     * Unmatched slots stay null. With inherit true no attribute objects are built, and each match
+     * Unmatched slots stay null. With checkOnly true no attribute objects are built, and each match
      * writes a boxed true into slot 0.
      */
-    public Object[] typeCustomAttribs(Type attributeType, boolean inherit)
+    public Object[] typeCustomAttribs(Type attributeType, boolean checkOnly)
     {
       Object ret[] = new Object[3];
       // Each attribute Type is looked up once and cached statically; throwOnError true makes a
       // missing type throw instead of leaving the slot null.
       if((attributeType).IsAssignableFrom((toolboxDataAttributeType != null) ? toolboxDataAttributeType : (toolboxDataAttributeType = Type.GetType("System.Web.UI.ToolboxDataAttribute", true))))
       {
-        if(!inherit)
+        if(!checkOnly)
           ret[0] = new ToolboxDataAttribute("<{0}:wpsRadioButtonList runat=server CssClass=\"wpsCompactRadioButton\"></{0}:wpsRadioButtonList>");
         else if(attributeType != null)
           ret[0] = Boxer.Box(true);
       }
       if((attributeType).IsAssignableFrom((obsoleteAttributeType != null) ? obsoleteAttributeType : (obsoleteAttributeType = Type.GetType("System.ObsoleteAttribute", true))))
       {
-        if(!inherit)
+        if(!checkOnly)
           ret[1] = new ObsoleteAttribute("Use the WebSphere Portal theme instead of wpsXXX controls.");
         else if(attributeType != null)
           ret[0] = Boxer.Box(true);
       }
       if((attributeType).IsAssignableFrom((toolboxBitmapAttributeType != null) ? toolboxBitmapAttributeType : (toolboxBitmapAttributeType = Type.GetType("System.Drawing.ToolboxBitmapAttribute", true))))
       {
-        if(!inherit)
+        if(!checkOnly)
           ret[2] = new ToolboxBitmapAttribute((radioButtonListType != null) ? radioButtonListType : (radioButtonListType = Type.GetType("System.Web.UI.WebControls.RadioButtonList, System.Web, Version=2.0.0.0, Culture=neutral, PublicKeyToken=b03f5f7f11d50a3a", true)));
         else if(attributeType != null)
           ret[0] = Boxer.Box(true);

@@ -144,7 +144,7 @@ public class wpsTable extends Table implements Cloneable, ITypeableImplementable
         private static Type categoryAttributeType;
 
 
-        public Object[] typeCustomAttribs(Type attribType, boolean inherit)
+        public Object[] typeCustomAttribs(Type attribType, boolean checkOnly)
         {
             // Slot 0 holds toolbox data, 1 the toolbox bitmap and 2 Obsolete. Any slot whose
             // attribute is not assignable to attribType stays null.
@@ -152,17 +152,17 @@ public class wpsTable extends Table implements Cloneable, ITypeableImplementable
             // Each attribute type is resolved by name once and cached in a static field. Passing
             // true makes GetType throw if the name cannot be resolved.
             if (attribType.IsAssignableFrom(toolboxDataAttributeType != null ? toolboxDataAttributeType : (toolboxDataAttributeType = Type.GetType("System.Web.UI.ToolboxDataAttribute", true))))
-                if (!inherit)
+                if (!checkOnly)
                     attribs[0] = new ToolboxDataAttribute("<{0}:wpsTable runat=server RowsCssClass=\"wpsTableRow\" CellsCssClass=\"wpsPortletText\"></{0}:wpsTable>");
                 else if (attribType != null)
                     attribs[0] = Boxer.Box(true);
             if (attribType.IsAssignableFrom(toolboxBitmapAttributeType != null ? toolboxBitmapAttributeType : (toolboxBitmapAttributeType = Type.GetType("System.Drawing.ToolboxBitmapAttribute", true))))
-                if (!inherit)
+                if (!checkOnly)
                     attribs[1] = new ToolboxBitmapAttribute(tableType != null ? tableType : (tableType = Type.GetType("System.Web.UI.WebControls.Table, System.Web, Version=2.0.0.0, Culture=neutral, PublicKeyToken=b03f5f7f11d50a3a", true)));
                 else if (attribType != null)
                     attribs[0] = Boxer.Box(true);
             if (attribType.IsAssignableFrom(obsoleteAttributeType != null ? obsoleteAttributeType : (obsoleteAttributeType = Type.GetType("System.ObsoleteAttribute", true))))
-                if (!inherit)
+                if (!checkOnly)
                     attribs[2] = new ObsoleteAttribute("Use the WebSphere Portal theme instead of wpsXXX controls.");
                 else if (attribType != null)
                     attribs[0] = Boxer.Box(true);
@@ -186,12 +186,12 @@ public class wpsTable extends Table implements Cloneable, ITypeableImplementable
             addConstructorData(".ctor", 0x1886, 0, null, null, new ParameterInfo[]{null}, null);
         }
 
-        public Object[] propAttr_6(Type attribType, boolean inherit)
+        public Object[] propAttr_6(Type attribType, boolean checkOnly)
         {
             Object[] attribs = new Object[1];
             // Places RowsCssClass in the Appearance category.
             if (attribType.IsAssignableFrom(categoryAttributeType != null ? categoryAttributeType : (categoryAttributeType = Type.GetType("System.ComponentModel.CategoryAttribute", true))))
-                if (!inherit)
+                if (!checkOnly)
                     attribs[0] = new CategoryAttribute("Appearance");
                 else if (attribType != null)
                     attribs[0] = Boxer.Box(true);
@@ -210,12 +210,12 @@ public class wpsTable extends Table implements Cloneable, ITypeableImplementable
             addPropertyData("CellsCssClass", "System.String", 0x0, "get_CellsCssClass", "set_CellsCssClass", null, "propAttr_7");
         }
 
-        public Object[] propAttr_7(Type attribType, boolean inherit)
+        public Object[] propAttr_7(Type attribType, boolean checkOnly)
         {
             Object[] attribs = new Object[1];
             // Places CellsCssClass in the Appearance category.
             if (attribType.IsAssignableFrom(categoryAttributeType != null ? categoryAttributeType : (categoryAttributeType = Type.GetType("System.ComponentModel.CategoryAttribute", true))))
-                if (!inherit)
+                if (!checkOnly)
                     attribs[0] = new CategoryAttribute("Appearance");
                 else if (attribType != null)
                     attribs[0] = Boxer.Box(true);

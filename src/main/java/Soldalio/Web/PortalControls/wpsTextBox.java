@@ -57,7 +57,7 @@ public class wpsTextBox extends TextBox implements Cloneable, ITypeableImplement
         private static Type obsoleteAttributeType;
 
 
-        public Object[] typeCustomAttribs(Type attribType, boolean inherit)
+        public Object[] typeCustomAttribs(Type attribType, boolean checkOnly)
         {
             // Slot 0 holds toolbox data, 1 the toolbox bitmap and 2 Obsolete. A slot stays null
             // when its attribute is not assignable to attribType.
@@ -65,17 +65,17 @@ public class wpsTextBox extends TextBox implements Cloneable, ITypeableImplement
             // Each type name is resolved once and cached, and GetType throws if a name cannot be
             // resolved.
             if (attribType.IsAssignableFrom(toolboxDataAttributeType != null ? toolboxDataAttributeType : (toolboxDataAttributeType = Type.GetType("System.Web.UI.ToolboxDataAttribute", true))))
-                if (!inherit)
+                if (!checkOnly)
                     attribs[0] = new ToolboxDataAttribute("<{0}:wpsTextBox runat=server CssClass=\"portlet-form-input-field\"></{0}:wpsTextBox>");
                 else if (attribType != null)
                     attribs[0] = Boxer.Box(true);
             if (attribType.IsAssignableFrom(toolboxBitmapAttributeType != null ? toolboxBitmapAttributeType : (toolboxBitmapAttributeType = Type.GetType("System.Drawing.ToolboxBitmapAttribute", true))))
-                if (!inherit)
+                if (!checkOnly)
                     attribs[1] = new ToolboxBitmapAttribute(textBoxType != null ? textBoxType : (textBoxType = Type.GetType("System.Web.UI.WebControls.TextBox, System.Web, Version=2.0.0.0, Culture=neutral, PublicKeyToken=b03f5f7f11d50a3a", true)));
                 else if (attribType != null)
                     attribs[0] = Boxer.Box(true);
             if (attribType.IsAssignableFrom(obsoleteAttributeType != null ? obsoleteAttributeType : (obsoleteAttributeType = Type.GetType("System.ObsoleteAttribute", true))))
-                if (!inherit)
+                if (!checkOnly)
                     attribs[2] = new ObsoleteAttribute("Use the WebSphere Portal theme instead of wpsXXX controls.");
                 else if (attribType != null)
                     attribs[0] = Boxer.Box(true);
