@@ -44,30 +44,30 @@ public class wpsDataList extends DataList implements Cloneable, ITypeableImpleme
             // Slots whose attribute type does not match attrType stay null, so callers must skip
             // nulls. attrType must not be null, because the first IsAssignableFrom call
             // dereferences it.
-            Object aobj[] = new Object[3];
+            Object[] attribs = new Object[3];
             // Passing true makes GetType throw instead of returning null when a name cannot be
             // resolved. The designer replaces {0} in the markup with the page's tag prefix.
             if (attrType.IsAssignableFrom(__Attrib.toolboxDataAttributeType != null ? __Attrib.toolboxDataAttributeType : (__Attrib.toolboxDataAttributeType = Type.GetType("System.Web.UI.ToolboxDataAttribute", true))))
                 if (!checkOnly)
-                    aobj[0] = new ToolboxDataAttribute("<{0}:wpsDataList runat=server ColumnsCssClass=\"wpsPortletText\" GridLines=\"Horizontal\" CssClass=\"wpsTable\" HeaderStyle-CssClass=\"wpsTableHead\" ItemStyle-CssClass=\"wpsTableRow\" AlternatingItemStyle-CssClass=\"wpsTableShdRow\" SelectedItemStyle-CssClass=\"wpsTableSelectedRow\"></{0}:wpsDataList>");
+                    attribs[0] = new ToolboxDataAttribute("<{0}:wpsDataList runat=server ColumnsCssClass=\"wpsPortletText\" GridLines=\"Horizontal\" CssClass=\"wpsTable\" HeaderStyle-CssClass=\"wpsTableHead\" ItemStyle-CssClass=\"wpsTableRow\" AlternatingItemStyle-CssClass=\"wpsTableShdRow\" SelectedItemStyle-CssClass=\"wpsTableSelectedRow\"></{0}:wpsDataList>");
                 else
                 if (attrType != null)
-                    aobj[0] = Boxer.Box(true);
+                    attribs[0] = Boxer.Box(true);
             // The toolbox icon is borrowed from DataList, resolved by its assembly-qualified name
             // in System.Web.
             if (attrType.IsAssignableFrom(__Attrib.toolboxBitmapAttributeType != null ? __Attrib.toolboxBitmapAttributeType : (__Attrib.toolboxBitmapAttributeType = Type.GetType("System.Drawing.ToolboxBitmapAttribute", true))))
                 if (!checkOnly)
-                    aobj[1] = new ToolboxBitmapAttribute(__Attrib.dataListType != null ? __Attrib.dataListType : (__Attrib.dataListType = Type.GetType("System.Web.UI.WebControls.DataList, System.Web, Version=2.0.0.0, Culture=neutral, PublicKeyToken=b03f5f7f11d50a3a", true)));
+                    attribs[1] = new ToolboxBitmapAttribute(__Attrib.dataListType != null ? __Attrib.dataListType : (__Attrib.dataListType = Type.GetType("System.Web.UI.WebControls.DataList, System.Web, Version=2.0.0.0, Culture=neutral, PublicKeyToken=b03f5f7f11d50a3a", true)));
                 else
                 if (attrType != null)
-                    aobj[0] = Boxer.Box(true);
+                    attribs[0] = Boxer.Box(true);
             if (attrType.IsAssignableFrom(__Attrib.obsoleteAttributeType != null ? __Attrib.obsoleteAttributeType : (__Attrib.obsoleteAttributeType = Type.GetType("System.ObsoleteAttribute", true))))
                 if (!checkOnly)
-                    aobj[2] = new ObsoleteAttribute("Use the WebSphere Portal theme instead of wpsXXX controls.");
+                    attribs[2] = new ObsoleteAttribute("Use the WebSphere Portal theme instead of wpsXXX controls.");
                 else
                 if (attrType != null)
-                    aobj[0] = Boxer.Box(true);
-            return aobj;
+                    attribs[0] = Boxer.Box(true);
+            return attribs;
         }
 
         public void createTypeData()

@@ -43,30 +43,30 @@ public class wpsLabel extends Label implements Cloneable, ITypeableImplementable
         {
             // Any of the three slots can remain null when attrType does not match that attribute.
             // A null attrType fails at the first IsAssignableFrom call.
-            Object aobj[] = new Object[3];
+            Object[] attribs = new Object[3];
             // With true, GetType throws on an unknown name instead of returning null. {0} in the
             // markup becomes the page's tag prefix.
             if (attrType.IsAssignableFrom(__Attrib.toolboxDataAttributeType != null ? __Attrib.toolboxDataAttributeType : (__Attrib.toolboxDataAttributeType = Type.GetType("System.Web.UI.ToolboxDataAttribute", true))))
                 if (!checkOnly)
-                    aobj[0] = new ToolboxDataAttribute("<{0}:wpsLabel runat=server CssClass=\"portlet-form-field-label\">Label</{0}:wpsLabel>");
+                    attribs[0] = new ToolboxDataAttribute("<{0}:wpsLabel runat=server CssClass=\"portlet-form-field-label\">Label</{0}:wpsLabel>");
                 else
                 if (attrType != null)
-                    aobj[0] = Boxer.Box(true);
+                    attribs[0] = Boxer.Box(true);
             if (attrType.IsAssignableFrom(__Attrib.obsoleteAttributeType != null ? __Attrib.obsoleteAttributeType : (__Attrib.obsoleteAttributeType = Type.GetType("System.ObsoleteAttribute", true))))
                 if (!checkOnly)
-                    aobj[1] = new ObsoleteAttribute("Use the WebSphere Portal theme instead of wpsXXX controls.");
+                    attribs[1] = new ObsoleteAttribute("Use the WebSphere Portal theme instead of wpsXXX controls.");
                 else
                 if (attrType != null)
-                    aobj[0] = Boxer.Box(true);
+                    attribs[0] = Boxer.Box(true);
             // Reuses Label's toolbox icon. Label is looked up by its assembly-qualified System.Web
             // name.
             if (attrType.IsAssignableFrom(__Attrib.toolboxBitmapAttributeType != null ? __Attrib.toolboxBitmapAttributeType : (__Attrib.toolboxBitmapAttributeType = Type.GetType("System.Drawing.ToolboxBitmapAttribute", true))))
                 if (!checkOnly)
-                    aobj[2] = new ToolboxBitmapAttribute(__Attrib.labelType != null ? __Attrib.labelType : (__Attrib.labelType = Type.GetType("System.Web.UI.WebControls.Label, System.Web, Version=2.0.0.0, Culture=neutral, PublicKeyToken=b03f5f7f11d50a3a", true)));
+                    attribs[2] = new ToolboxBitmapAttribute(__Attrib.labelType != null ? __Attrib.labelType : (__Attrib.labelType = Type.GetType("System.Web.UI.WebControls.Label, System.Web, Version=2.0.0.0, Culture=neutral, PublicKeyToken=b03f5f7f11d50a3a", true)));
                 else
                 if (attrType != null)
-                    aobj[0] = Boxer.Box(true);
-            return aobj;
+                    attribs[0] = Boxer.Box(true);
+            return attribs;
         }
 
         public void createTypeData()

@@ -43,29 +43,29 @@ public class wpsListBox extends ListBox implements Cloneable, ITypeableImplement
         {
             // Unmatched slots stay null, so callers must skip them. attrType must be non-null, or
             // the first IsAssignableFrom call fails.
-            Object aobj[] = new Object[3];
+            Object[] attribs = new Object[3];
             // The true flag makes GetType throw on an unresolvable name instead of returning null.
             if (attrType.IsAssignableFrom(__Attrib.obsoleteAttributeType != null ? __Attrib.obsoleteAttributeType : (__Attrib.obsoleteAttributeType = Type.GetType("System.ObsoleteAttribute", true))))
                 if (!checkOnly)
-                    aobj[0] = new ObsoleteAttribute("Use the WebSphere Portal theme instead of wpsXXX controls.");
+                    attribs[0] = new ObsoleteAttribute("Use the WebSphere Portal theme instead of wpsXXX controls.");
                 else
                 if (attrType != null)
-                    aobj[0] = Boxer.Box(true);
+                    attribs[0] = Boxer.Box(true);
             // The designer substitutes the page's tag prefix for {0}.
             if (attrType.IsAssignableFrom(__Attrib.toolboxDataAttributeType != null ? __Attrib.toolboxDataAttributeType : (__Attrib.toolboxDataAttributeType = Type.GetType("System.Web.UI.ToolboxDataAttribute", true))))
                 if (!checkOnly)
-                    aobj[1] = new ToolboxDataAttribute("<{0}:wpsListBox runat=server CssClass=\"wpsFieldMonospaced\"></{0}:wpsListBox>");
+                    attribs[1] = new ToolboxDataAttribute("<{0}:wpsListBox runat=server CssClass=\"wpsFieldMonospaced\"></{0}:wpsListBox>");
                 else
                 if (attrType != null)
-                    aobj[0] = Boxer.Box(true);
+                    attribs[0] = Boxer.Box(true);
             // Takes ListBox's toolbox icon, found through its assembly-qualified System.Web name.
             if (attrType.IsAssignableFrom(__Attrib.toolboxBitmapAttributeType != null ? __Attrib.toolboxBitmapAttributeType : (__Attrib.toolboxBitmapAttributeType = Type.GetType("System.Drawing.ToolboxBitmapAttribute", true))))
                 if (!checkOnly)
-                    aobj[2] = new ToolboxBitmapAttribute(__Attrib.listBoxType != null ? __Attrib.listBoxType : (__Attrib.listBoxType = Type.GetType("System.Web.UI.WebControls.ListBox, System.Web, Version=2.0.0.0, Culture=neutral, PublicKeyToken=b03f5f7f11d50a3a", true)));
+                    attribs[2] = new ToolboxBitmapAttribute(__Attrib.listBoxType != null ? __Attrib.listBoxType : (__Attrib.listBoxType = Type.GetType("System.Web.UI.WebControls.ListBox, System.Web, Version=2.0.0.0, Culture=neutral, PublicKeyToken=b03f5f7f11d50a3a", true)));
                 else
                 if (attrType != null)
-                    aobj[0] = Boxer.Box(true);
-            return aobj;
+                    attribs[0] = Boxer.Box(true);
+            return attribs;
         }
 
         public void createTypeData()
